@@ -210,7 +210,7 @@ public class BaseActivity extends AppCompatActivity {
         Toast.makeText(getApplicationContext(), "" + message, Toast.LENGTH_SHORT).show();
     }
 
-    protected HashMap<String, String> getStaffObject() {
+    public HashMap<String, String> getStaffObject() {
         HashMap<String, String> info = new HashMap<>();
         // Requires a stored user. DeviceType is turned into text by concatenation.
         info.put("TransID", UserDetailsModel.getUser().getTransID());

@@ -1,0 +1,6 @@
+package com.cylelin.dma_staff.fragments.communication.events;
+
+import com.cylelin.dma_staff.baseclass.BaseFragment;
+
+public class EventListFragment extends BaseFragment {
+}

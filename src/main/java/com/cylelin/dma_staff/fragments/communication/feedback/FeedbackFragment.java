@@ -1,0 +1,6 @@
+package com.cylelin.dma_staff.fragments.communication.feedback;
+
+import com.cylelin.dma_staff.baseclass.BaseFragment;
+
+public class FeedbackFragment extends BaseFragment {
+}

@@ -1,0 +1,6 @@
+package com.cylelin.dma_staff.fragments.communication.notification;
+
+import com.cylelin.dma_staff.baseclass.BaseFragment;
+
+public class NotificationFragment extends BaseFragment {
+}

@@ -1,0 +1,6 @@
+package com.cylelin.dma_staff.fragments.health.healthinformation.heightweight;
+
+import com.cylelin.dma_staff.baseclass.BaseFragment;
+
+public class UpdateHeight extends BaseFragment {
+}

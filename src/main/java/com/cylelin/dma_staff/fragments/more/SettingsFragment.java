@@ -1,0 +1,6 @@
+package com.cylelin.dma_staff.fragments.more;
+
+import com.cylelin.dma_staff.baseclass.BaseFragment;
+
+public class SettingsFragment extends BaseFragment {
+}

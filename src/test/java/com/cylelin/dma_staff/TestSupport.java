@@ -1,0 +1,48 @@
+package com.cylelin.dma_staff;
+
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.net.Socket;
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+public class TestSupport {
+
+    /**
+     * Runs the main looper until done holds, as replies from the school service arrive on it.
+     */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("timed out");
+    }
+
+    /**
+     * Starts stubs/school_service.py on the port of the app's school_service_url setting.
+     */
+    public static Process startSchoolService() throws Exception {
+        int port = URI.create(RuntimeEnvironment.getApplication().getString(R.string.school_service_url)).getPort();
+        Process process = new ProcessBuilder("python3", "stubs/school_service.py", String.valueOf(port))
+                .redirectErrorStream(true).redirectOutput(new File("target/school_service.log")).start();
+        for (int i = 0; i < 250; i++) {
+            try (Socket socket = new Socket("localhost", port)) {
+                return process;
+            } catch (Exception notYet) {
+                Thread.sleep(20);
+            }
+        }
+        process.destroy();
+        throw new IllegalStateException("the school service stand-in did not start");
+    }
+}
