@@ -31,8 +31,12 @@ public class TestSupport {
     /**
      * Starts stubs/school_service.py on the port of the app's school_service_url setting.
      */
+    public static int schoolServicePort() {
+        return URI.create(RuntimeEnvironment.getApplication().getString(R.string.school_service_url)).getPort();
+    }
+
     public static Process startSchoolService() throws Exception {
-        int port = URI.create(RuntimeEnvironment.getApplication().getString(R.string.school_service_url)).getPort();
+        int port = schoolServicePort();
         Process process = new ProcessBuilder("python3", "stubs/school_service.py", String.valueOf(port))
                 .redirectErrorStream(true).redirectOutput(new File("target/school_service.log")).start();
         for (int i = 0; i < 250; i++) {
