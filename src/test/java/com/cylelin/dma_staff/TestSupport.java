@@ -28,8 +28,17 @@ public class TestSupport {
         fail("timed out");
     }
 
+    private static boolean listening(int port) {
+        try (Socket socket = new Socket("localhost", port)) {
+            return true;
+        } catch (Exception nothing) {
+            return false;
+        }
+    }
+
     /**
-     * Starts stubs/school_service.py on the port of the app's school_service_url setting.
+     * Starts stubs/school_service.py on the port of the app's school_service_url setting, which
+     * must be free: the tests stop it too.
      */
     public static int schoolServicePort() {
         return URI.create(RuntimeEnvironment.getApplication().getString(R.string.school_service_url)).getPort();
@@ -37,14 +46,16 @@ public class TestSupport {
 
     public static Process startSchoolService() throws Exception {
         int port = schoolServicePort();
+        if (listening(port)) {
+            throw new IllegalStateException("port " + port + " is taken; stop the school service stand-in there");
+        }
         Process process = new ProcessBuilder("python3", "stubs/school_service.py", String.valueOf(port))
                 .redirectErrorStream(true).redirectOutput(new File("target/school_service.log")).start();
         for (int i = 0; i < 250; i++) {
-            try (Socket socket = new Socket("localhost", port)) {
+            if (listening(port)) {
                 return process;
-            } catch (Exception notYet) {
-                Thread.sleep(20);
             }
+            Thread.sleep(20);
         }
         process.destroy();
         throw new IllegalStateException("the school service stand-in did not start");
