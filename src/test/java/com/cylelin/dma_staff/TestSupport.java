@@ -36,14 +36,14 @@ public class TestSupport {
         }
     }
 
-    /**
-     * Starts stubs/school_service.py on the port of the app's school_service_url setting, which
-     * must be free: the tests stop it too.
-     */
     public static int schoolServicePort() {
         return URI.create(RuntimeEnvironment.getApplication().getString(R.string.school_service_url)).getPort();
     }
 
+    /**
+     * Starts stubs/school_service.py on the port of the app's school_service_url setting, which
+     * must be free: the tests stop it too.
+     */
     public static Process startSchoolService() throws Exception {
         int port = schoolServicePort();
         if (listening(port)) {
