@@ -1,7 +1,10 @@
 package com.cylelin.dma_staff;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -13,6 +16,15 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 public class TestSupport {
+
+    /**
+     * Starts the activity with the int extra, and "note" = "kept" to find among the extras passed
+     * on.
+     */
+    public static <T extends Activity> T start(Class<T> activity, String key, int id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), activity).putExtra(key, id).putExtra("note", "kept");
+        return Robolectric.buildActivity(activity, intent).setup().get();
+    }
 
     /**
      * Runs the main looper until done holds, as replies from the school service arrive on it.

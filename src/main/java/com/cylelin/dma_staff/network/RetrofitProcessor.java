@@ -3,13 +3,11 @@ package com.cylelin.dma_staff.network;
 import android.support.v7.app.AppCompatActivity;
 
 /**
- * Kept by each screen for its service calls.
+ * Made by each screen for its service calls; the screens of this code call the service directly,
+ * so it holds nothing yet.
  */
 public class RetrofitProcessor {
 
-    private final AppCompatActivity activity;
-
     public RetrofitProcessor(AppCompatActivity activity) {
-        this.activity = activity;
     }
 }

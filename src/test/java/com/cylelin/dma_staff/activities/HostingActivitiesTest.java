@@ -1,6 +1,5 @@
 package com.cylelin.dma_staff.activities;
 
-import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
@@ -28,6 +27,7 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.HashMap;
 
+import static com.cylelin.dma_staff.TestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -39,11 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class HostingActivitiesTest {
 
     private final PreferenceHelper preferences = PreferenceHelper.getInstance();
-
-    private <T extends BaseActivity> T start(Class<T> activity, String key, int id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), activity).putExtra(key, id).putExtra("note", "kept");
-        return Robolectric.buildActivity(activity, intent).setup().get();
-    }
 
     /**
      * The fragment in fragment_content, checked to have the intent's extras as its arguments.

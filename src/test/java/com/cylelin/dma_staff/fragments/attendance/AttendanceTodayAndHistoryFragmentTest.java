@@ -1,6 +1,5 @@
 package com.cylelin.dma_staff.fragments.attendance;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -16,15 +15,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.cylelin.dma_staff.TestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,11 +61,6 @@ public class AttendanceTodayAndHistoryFragmentTest {
             shown.add(names.getItem(i).toString());
         }
         return shown;
-    }
-
-    private <T extends BaseActivity> T start(Class<T> activity, String key, int id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), activity).putExtra(key, id);
-        return Robolectric.buildActivity(activity, intent).setup().get();
     }
 
     @Test

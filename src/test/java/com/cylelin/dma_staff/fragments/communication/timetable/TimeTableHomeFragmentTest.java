@@ -16,10 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.cylelin.dma_staff.TestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,8 +40,7 @@ public class TimeTableHomeFragmentTest {
         preferences.putString(R.string.pref_board_list, boards);
         preferences.putString(R.string.pref_user_details,
                 "{\"InchargeClassTransID\":\"" + classTransID + "\",\"InchargeSecTransID\":\"" + ZEROS + "\"}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunicationActivity.class).putExtra("fragment_menu_id", 17);
-        activity = Robolectric.buildActivity(CommunicationActivity.class, intent).setup().get();
+        activity = start(CommunicationActivity.class, "fragment_menu_id", 17);
     }
 
     /**
