@@ -107,6 +107,7 @@ public class FolderActivity extends BaseActivity implements FolderAdapter.ClickM
                     folderItemList.add(new FolderItem(bucketName, thumbnailId, folderSelect));
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             // Runs even when the cursor has no rows, giving the adapter an empty list.
             folderAdapter.setFolderItemList(folderItemList);
         } catch (Exception e) {

@@ -21,7 +21,6 @@ public class GalleryImageViwerActivity extends BaseActivity {
         if (getSupportActionBar() != null)
             getSupportActionBar().setTitle("Device Detail");
         try {
-            imageList = getIntent().getParcelableArrayListExtra("GALLERYDETAILGRID");
             ArrayList<Bitmap> images = getIntent().getParcelableArrayListExtra("GALLERYDETAILGRID");
             if (images != null) {
                 imageList.addAll(getIntent().<Bitmap>getParcelableArrayListExtra("GALLERYDETAILGRID"));

@@ -1,5 +1,7 @@
 package com.cylelin.dma_staff.activities;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import static com.cylelin.dma_staff.TestSupport.start;
@@ -67,6 +70,16 @@ public class HostingActivitiesTest {
         assertTrue(shown(start(HealthDetailActivity.class, "health fragment id", 30)) instanceof HealthInformation_SelectStudent);
         assertTrue(shown(start(HealthDetailActivity.class, "health fragment id", 34)) instanceof TemperatureFragment);
         assertTrue(shown(start(GalleryDetailActivity.class, "any", 0)) instanceof GalleryGridDetailFragment);
+    }
+
+    @Test
+    public void theImageViewerReadsEachGivenBitmapOnce() {
+        ArrayList<Bitmap> images = new ArrayList<>();
+        images.add(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        images.add(Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryImageViwerActivity.class)
+                .putParcelableArrayListExtra("GALLERYDETAILGRID", images);
+        assertEquals(2, Robolectric.buildActivity(GalleryImageViwerActivity.class, intent).setup().get().imageList.size());
     }
 
     @Test

@@ -218,6 +218,8 @@ public class TimeTableHomeFragment extends BaseFragment implements View.OnClickL
 
                         PopUp.messageBtn(getActivity(), "You don't have any assigned class");
                     } else {
+                        preferences.putString(R.string.pref_selected_timetable_board_name, mList.get(view.getId()).getBoardName());
+                        preferences.putString(R.string.pref_selected_timetable_board_transid, mList.get(view.getId()).getBoardTransID());
                         startActivity(new Intent(getActivity(), TimeTableActivity.class)
                                 .putExtra("fragment_timetable_menu_id", 2));
                     }

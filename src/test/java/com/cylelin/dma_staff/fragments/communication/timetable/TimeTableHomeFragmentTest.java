@@ -117,5 +117,7 @@ public class TimeTableHomeFragmentTest {
         tap(R.id.time_table_my_class);
         sheet().getChildAt(1).performClick();
         assertEquals(2, menuIdOpened());
+        assertEquals("State", preferences.getString(R.string.pref_selected_timetable_board_name, null));
+        assertEquals("b2", preferences.getString(R.string.pref_selected_timetable_board_transid, null));
     }
 }
