@@ -24,12 +24,12 @@ public class AudioRecordActivity_ViewBinding implements Unbinder {
      * Each clickable view is kept so unbind can detach its listener. mTimerView has no listener,
      * so it needs no field here.
      */
-    private View view2131296440;
-    private View view2131296441;
-    private View view2131296439;
-    private View view2131296438;
-    private View view2131296404;
-    private View view2131296407;
+    private View viewRecordStart;
+    private View viewRecordStop;
+    private View viewPlay;
+    private View viewPause;
+    private View viewAudioCancel;
+    private View viewAudioSave;
 
     @UiThread
     public AudioRecordActivity_ViewBinding(AudioRecordActivity target) {
@@ -47,7 +47,7 @@ public class AudioRecordActivity_ViewBinding implements Unbinder {
         // only goes into that error message.
         view = Utils.findRequiredView(source, R.id.btn_record_start, "field 'mImgRecordStart' and method 'onClick'");
         target.mImgRecordStart = Utils.castView(view, R.id.btn_record_start, "field 'mImgRecordStart'", ImageView.class);
-        view2131296440 = view;
+        viewRecordStart = view;
         // Each listener captures target, so it keeps the activity reachable until unbind removes
         // it. Debouncing drops a further click that arrives before the first one has been handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class AudioRecordActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_record_stop, "field 'mImgRecordStop' and method 'onClick'");
         target.mImgRecordStop = Utils.castView(view, R.id.btn_record_stop, "field 'mImgRecordStop'", ImageView.class);
-        view2131296441 = view;
+        viewRecordStop = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -69,7 +69,7 @@ public class AudioRecordActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_play, "field 'mImgAudioPlay' and method 'onClick'");
         target.mImgAudioPlay = Utils.castView(view, R.id.btn_play, "field 'mImgAudioPlay'", ImageView.class);
-        view2131296439 = view;
+        viewPlay = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -78,7 +78,7 @@ public class AudioRecordActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_pause, "field 'mImgAudioPause' and method 'onClick'");
         target.mImgAudioPause = Utils.castView(view, R.id.btn_pause, "field 'mImgAudioPause'", ImageView.class);
-        view2131296438 = view;
+        viewPause = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -87,7 +87,7 @@ public class AudioRecordActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.audio_cancel, "field 'mAudioCancel' and method 'onClick'");
         target.mAudioCancel = Utils.castView(view, R.id.audio_cancel, "field 'mAudioCancel'", Button.class);
-        view2131296404 = view;
+        viewAudioCancel = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -96,7 +96,7 @@ public class AudioRecordActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.audio_save, "field 'mAudioDone' and method 'onClick'");
         target.mAudioDone = Utils.castView(view, R.id.audio_save, "field 'mAudioDone'", Button.class);
-        view2131296407 = view;
+        viewAudioSave = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -125,17 +125,17 @@ public class AudioRecordActivity_ViewBinding implements Unbinder {
 
         // Removing the listeners drops their references to the activity, so views that outlive it
         // do not keep it in memory.
-        view2131296440.setOnClickListener(null);
-        view2131296440 = null;
-        view2131296441.setOnClickListener(null);
-        view2131296441 = null;
-        view2131296439.setOnClickListener(null);
-        view2131296439 = null;
-        view2131296438.setOnClickListener(null);
-        view2131296438 = null;
-        view2131296404.setOnClickListener(null);
-        view2131296404 = null;
-        view2131296407.setOnClickListener(null);
-        view2131296407 = null;
+        viewRecordStart.setOnClickListener(null);
+        viewRecordStart = null;
+        viewRecordStop.setOnClickListener(null);
+        viewRecordStop = null;
+        viewPlay.setOnClickListener(null);
+        viewPlay = null;
+        viewPause.setOnClickListener(null);
+        viewPause = null;
+        viewAudioCancel.setOnClickListener(null);
+        viewAudioCancel = null;
+        viewAudioSave.setOnClickListener(null);
+        viewAudioSave = null;
     }
 }
