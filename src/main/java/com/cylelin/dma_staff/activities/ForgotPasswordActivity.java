@@ -37,12 +37,12 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forgotpassword);
 
-        mEmailIdET = (EditText) findViewById(R.id.forgot_password_email_id);
+        mEmailIdET = findViewById(R.id.forgot_password_email_id);
 
-        mGetIV = (ImageView) findViewById(R.id.forgot_password_get);
+        mGetIV = findViewById(R.id.forgot_password_get);
         mGetIV.setOnClickListener(this);
 
-        ImageView backToLogin = (ImageView) findViewById(R.id.back_to_login);
+        ImageView backToLogin = findViewById(R.id.back_to_login);
         backToLogin.setOnClickListener(this);
 
         Analytics.event("[Login]ClickedForgotPassword").logEvent();
@@ -89,14 +89,14 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * The parameter name hides the EditText field of the same name. Here it is the typed text. The
-     * loading dialog is shown before enqueue and dismissed in both callbacks.
+     * Sends the typed text as the user name. The loading dialog is shown before enqueue and
+     * dismissed in both callbacks.
      */
-    public void getForgotPassword(String mEmailIdET) {
+    public void getForgotPassword(String userName) {
 
         HashMap<String, String> params = new HashMap<>();
         params.put("intTypeID", "8");
-        params.put("strUserName", mEmailIdET);
+        params.put("strUserName", userName);
 
         Call<ForgetPasswordParser> getForgot = TrackidonStaffApplication.getInstance().getDynamicService().getForgotPassword(params);
         final Dialog pDialog = Utils.showLoadingDialog(this);
@@ -109,23 +109,23 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
             public void onResponse(Call<ForgetPasswordParser> call, Response<ForgetPasswordParser> response) {
                 try {
 
-                    ForgetPasswordParser mForget_paser = response.body();
+                    ForgetPasswordParser forgetPasswordParser = response.body();
 
                     if (pDialog != null)
                         pDialog.dismiss();
 
                     // A null body, as Retrofit gives for a non-2xx response, and response code 0
                     // are both reported as an invalid username.
-                    if (mForget_paser == null || mForget_paser.getForgotPasswordResult().getResponseCode() == 0) {
+                    if (forgetPasswordParser == null || forgetPasswordParser.getForgotPasswordResult().getResponseCode() == 0) {
                         MethodUtils.showNewAlertDialog(mActivity, "Forgot Password", "Invalid Username");
                         // The server message is sent to analytics only when a body exists;
                         // otherwise an empty string is sent.
-                        String failureMessage = mForget_paser != null ? mForget_paser.getForgotPasswordResult().getResponseMessage() : "";
+                        String failureMessage = forgetPasswordParser != null ? forgetPasswordParser.getForgotPasswordResult().getResponseMessage() : "";
                         Analytics.event("[Login]SubmittedForgotPasswordDetails").prop("Response","Failure").prop("responseMessage",failureMessage).logEvent();
                     } else {
 
-                        Analytics.event("[Login]SubmittedForgotPasswordDetails").prop("Response","Success").prop("responseMessage",mForget_paser.getForgotPasswordResult().getResponseMessage()).logEvent();
-                        MethodUtils.showNewAlertDialog(mActivity, "Forgot Password", mForget_paser.getForgotPasswordResult().getResponseMessage());
+                        Analytics.event("[Login]SubmittedForgotPasswordDetails").prop("Response","Success").prop("responseMessage",forgetPasswordParser.getForgotPasswordResult().getResponseMessage()).logEvent();
+                        MethodUtils.showNewAlertDialog(mActivity, "Forgot Password", forgetPasswordParser.getForgotPasswordResult().getResponseMessage());
                     }
 
                 } catch (Exception e) {
