@@ -126,10 +126,9 @@ public class BaseActivity extends AppCompatActivity {
         return map;
     }
 
-    public Fragment setBundle(Fragment fragment, Bundle b1) {
-        Fragment f = fragment;
-        f.setArguments(b1);
-        return f;
+    public Fragment setBundle(Fragment fragment, Bundle bundle) {
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -189,10 +188,9 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int i = item.getItemId();
         // Home, the toolbar's up arrow, acts as back. Any other item returns false so fragments
         // can handle it.
-        if (i == android.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }
@@ -202,8 +200,7 @@ public class BaseActivity extends AppCompatActivity {
     public String decodeString(String data) throws Exception {
         // Base64.decode throws IllegalArgumentException on malformed input. The bytes become text
         // in the platform default charset.
-        byte[] decodedString = Base64.decode(data, Base64.DEFAULT);
-        return new String(decodedString);
+        return new String(Base64.decode(data, Base64.DEFAULT));
     }
 
     public void showToast(String message) {

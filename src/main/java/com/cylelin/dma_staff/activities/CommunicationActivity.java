@@ -90,8 +90,7 @@ public class CommunicationActivity extends BaseActivity implements BottomSheetAt
     private void setCommunicationSubMenus() {
         // A missing key reads as 0, which matches no case, so nothing is shown. Any id not listed
         // below behaves the same way.
-        int type = getIntent().getExtras().getInt("fragment_menu_id");
-        switch (type) {
+        switch (getIntent().getExtras().getInt("fragment_menu_id")) {
             case 31:
                 // The whole extras bundle, including fragment_menu_id, becomes the fragment's
                 // arguments. isStack is false, so the back-stack name is never used and this first

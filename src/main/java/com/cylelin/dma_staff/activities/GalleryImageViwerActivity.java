@@ -23,7 +23,7 @@ public class GalleryImageViwerActivity extends BaseActivity {
         try {
             ArrayList<Bitmap> images = getIntent().getParcelableArrayListExtra("GALLERYDETAILGRID");
             if (images != null) {
-                imageList.addAll(getIntent().<Bitmap>getParcelableArrayListExtra("GALLERYDETAILGRID"));
+                imageList.addAll(images);
             }
         } catch (Exception e) {
             e.printStackTrace();
