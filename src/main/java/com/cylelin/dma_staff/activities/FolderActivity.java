@@ -99,12 +99,12 @@ public class FolderActivity extends BaseActivity implements FolderAdapter.ClickM
                 do {
                     String bucketName = cursor.getString(bucketColumn);
                     String folderId = cursor.getString(folderColumn);
-                    String thumbnailId = cursor.getString(thumbnailColumn);
+                    String thumbnailPath = cursor.getString(thumbnailColumn);
 
                     // Selection that limits a later query to this bucket, e.g. "bucket_id="
                     // followed by the row's bucket id.
                     String folderSelect = MediaStore.Images.Media.BUCKET_ID + "=" + folderId;
-                    folderItemList.add(new FolderItem(bucketName, thumbnailId, folderSelect));
+                    folderItemList.add(new FolderItem(bucketName, thumbnailPath, folderSelect));
                 } while (cursor.moveToNext());
             }
             cursor.close();
